@@ -82,4 +82,27 @@ public class MenuPageTest {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
+
+    @Test
+    public void warnsOnAnotherScreenSize() throws Exception {
+        launch();
+        AlertDialog warning = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.compatibility), shadowOf(warning).getTitle());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.compatibility_mesage), shadowOf(warning).getMessage());
+        assertEquals("Ok", warning.getButton(AlertDialog.BUTTON_NEUTRAL).getText());
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h480dp-mdpi")
+    public void aboutShowsItsDialog() throws Exception {
+        MenuPage menu = launch();
+        MenuItem about = shadowOf(menu).getOptionsMenu().getItem(0);
+        assertEquals("About", about.getTitle());
+        assertEquals(R.drawable.about_icon, shadowOf(about.getIcon()).getCreatedFromResId());
+
+        menu.onOptionsItemSelected(about);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(menu.getString(R.string.about), shadowOf(dialog).getTitle());
+        assertEquals(menu.getString(R.string.about_message), shadowOf(dialog).getMessage());
+    }
 }
