@@ -26,8 +26,7 @@ public class ListsTest {
 
     /** Clicks the menu's button for a language and starts the list it opens. */
     static Activity openList(MenuPage menu, int button) throws Exception {
-        ViewGroup buttons = (ViewGroup) ((ViewGroup) ((ScrollView) ((ViewGroup) MenuPageTest.content(menu)).getChildAt(1)).getChildAt(0)).getChildAt(0);
-        buttons.getChildAt(button).performClick();
+        MenuPageTest.menuButtons(menu).getChildAt(button).performClick();
         return follow(menu);
     }
 

@@ -14,7 +14,6 @@ import android.graphics.Canvas;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -57,6 +56,11 @@ public class MenuPageTest {
         return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
+    /** The menu's Arabic and English buttons. */
+    static ViewGroup menuButtons(MenuPage menu) {
+        return (ViewGroup) ((ViewGroup) ((ScrollView) ((ViewGroup) content(menu)).getChildAt(1)).getChildAt(0)).getChildAt(0);
+    }
+
     static int titleOf(MenuPage menu) {
         return resId((ImageView) ((ViewGroup) content(menu)).getChildAt(0));
     }
@@ -70,9 +74,8 @@ public class MenuPageTest {
         LinearLayout main = (LinearLayout) content(menu);
         assertEquals(R.drawable.bg, shadowOf(main.getBackground()).getCreatedFromResId());
         assertEquals(R.drawable.anbia_dua_eng, titleOf(menu));
-        LinearLayout child = (LinearLayout) ((ScrollView) main.getChildAt(1)).getChildAt(0);
-        LinearLayout buttons = (LinearLayout) child.getChildAt(0);
-        assertEquals(2, buttons.getChildCount());
+        assertEquals(2, menuButtons(menu).getChildCount());
+        LinearLayout child = (LinearLayout) menuButtons(menu).getParent();
         assertEquals(R.drawable.vectra_logo, resId((ImageView) child.getChildAt(1)));
 
         View decor = menu.getWindow().getDecorView();
