@@ -268,6 +268,14 @@ public class ShowDua extends Activity {
 		return super.onKeyDown(keyCode, event);
 	}
 
+	// Release the player when the screen goes away, e.g. when the system destroys it
+
+	@Override
+	protected void onDestroy() {
+		stopSound();
+		super.onDestroy();
+	}
+
 	// When we click on List Menu Button
 	public void evListMenu() {
 		stopSound();
@@ -280,6 +288,7 @@ public class ShowDua extends Activity {
 		// Clearing the reference means the next evSound starts from a fresh player.
 		if (mPlayer != null) {
 			mPlayer.stop();
+			mPlayer.release();
 			mPlayer = null;
 
 		}
@@ -291,7 +300,10 @@ public class ShowDua extends Activity {
 		if (mPlayer != null && mPlayer.isPlaying()) {
 			mPlayer.stop();
 		}
-		// Each tap creates a new player for the current dua's clip.
+		if (mPlayer != null) {
+			mPlayer.release();
+		}
+		// Each tap releases the old player and creates a new one for the current dua's clip.
 		mPlayer = MediaPlayer.create(this, duaVoice[duaIndex]);
 		mPlayer.start();
 

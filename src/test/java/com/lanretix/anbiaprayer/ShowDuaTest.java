@@ -82,7 +82,7 @@ public class ShowDuaTest {
     }
 
     @Test
-    public void playsTheDuasSoundUntilAKeyOrAButtonStopsIt() throws Exception {
+    public void playsTheDuasSoundUntilAKeyOrAButtonStopsAndReleasesIt() throws Exception {
         ShowDua dua = openDua(0, 3);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + dua.getPackageName() + "/" + R.raw.m4), new ShadowMediaPlayer.MediaInfo(300, 0));
         MediaPlayer[] played = new MediaPlayer[1];
@@ -98,7 +98,12 @@ public class ShowDuaTest {
             assertEquals(R.raw.m4, shadowOf(played[0]).getSourceResId());
             assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(played[0]).getState());
             stop.run();
-            assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(played[0]).getState());
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(played[0]).getState());
         }
+        bar(dua, 1).performClick();
+        MediaPlayer first = played[0];
+        bar(dua, 1).performClick();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(played[0]).getState());
     }
 }
