@@ -93,7 +93,7 @@ public class EnglishDua extends Activity{
 			btn[i].setGravity(Gravity.CENTER_VERTICAL|Gravity.LEFT);
 			// Left text inset is 1/16 of screen width, e.g. 20 px on a 320 px screen.
 			btn[i].setPadding((int) (MenuPage.getInstance().getScreenWidth()*0.0625), 0, 0, 0);
-			btn[i].setLines(1);
+			btn[i].setSingleLine(true);
 			buttonLayout.addView(btn[i], lp2);
 			
 		}
