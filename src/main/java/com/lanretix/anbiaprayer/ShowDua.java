@@ -104,49 +104,49 @@ public class ShowDua extends Activity {
 		mainLayout.setBackgroundDrawable(tools.getContext().getResources()
 				.getDrawable(R.drawable.bg));
 		mainLayout.setGravity(Gravity.CENTER);
-		RelativeLayout.LayoutParams lpView2;
-		lpView2 = new RelativeLayout.LayoutParams(
+		RelativeLayout.LayoutParams titleParams;
+		titleParams = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.FILL_PARENT,
 				RelativeLayout.LayoutParams.WRAP_CONTENT);
-		lpView2.addRule(RelativeLayout.ALIGN_PARENT_TOP);
-		ImageView image2;
+		titleParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+		ImageView titleImage;
 		if (language == ARABIC) {
-			image2 = tools.newImage(R.drawable.masnoons_dua_small_arabi);
+			titleImage = tools.newImage(R.drawable.masnoons_dua_small_arabi);
 		} else {
-			image2 = tools.newImage(R.drawable.masnoons_dua_small_eng);
+			titleImage = tools.newImage(R.drawable.masnoons_dua_small_eng);
 		}
 		// The top padding is a quarter of the screen height, e.g. 800 px high gives 200 px above
 		// the title image.
-		image2.setPadding(0, (int) ((MenuPage.getInstance().getScreenHeight() * 0.25)), 0, 0);
+		titleImage.setPadding(0, (int) ((MenuPage.getInstance().getScreenHeight() * 0.25)), 0, 0);
 		// The ids 1, 2 and 3 serve as RelativeLayout anchors, so they must stay distinct within
 		// each parent.
-		image2.setId(DUA_TITLE);
-		mainLayout.addView(image2, lpView2);
+		titleImage.setId(DUA_TITLE);
+		mainLayout.addView(titleImage, titleParams);
 
 		RelativeLayout mainBar;
 		mainBar = createBottomBar();
 		
-		RelativeLayout.LayoutParams lpView;
-		lpView = new RelativeLayout.LayoutParams(
+		RelativeLayout.LayoutParams duaParams;
+		duaParams = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.FILL_PARENT,
 				RelativeLayout.LayoutParams.WRAP_CONTENT);
-		lpView.addRule(RelativeLayout.BELOW,
-		                   image2.getId());
+		duaParams.addRule(RelativeLayout.BELOW,
+		                   titleImage.getId());
 		// The bottom margin is 0.140625 (9/64) of the screen height, e.g. 1280 px gives 180 px.
 		// This keeps the dua image clear of the bottom bar.
-		lpView.setMargins(0, 0, 0, (int) ((MenuPage.getInstance().getScreenHeight() * 0.140625)));
+		duaParams.setMargins(0, 0, 0, (int) ((MenuPage.getInstance().getScreenHeight() * 0.140625)));
 		
-		mainLayout.addView(createDuaUI(), lpView);
+		mainLayout.addView(createDuaUI(), duaParams);
 
-		RelativeLayout.LayoutParams lpView1;
-		lpView1 = new RelativeLayout.LayoutParams(
+		RelativeLayout.LayoutParams barParams;
+		barParams = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.FILL_PARENT,
 				RelativeLayout.LayoutParams.FILL_PARENT);
 		// The side margins are 5% of the width. The bottom margin is about 1/240 of the width,
 		// truncated, e.g. 480 * 0.004166 = 1.99 gives 1 px.
-		lpView1.setMargins((int) ((MenuPage.getInstance().getScreenWidth() * 0.05)), 0, (int) ((MenuPage.getInstance().getScreenWidth() * 0.05)), (int) ((MenuPage.getInstance().getScreenWidth() * 0.004166)));
-		lpView1.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-		mainLayout.addView(mainBar, lpView1);
+		barParams.setMargins((int) ((MenuPage.getInstance().getScreenWidth() * 0.05)), 0, (int) ((MenuPage.getInstance().getScreenWidth() * 0.05)), (int) ((MenuPage.getInstance().getScreenWidth() * 0.004166)));
+		barParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+		mainLayout.addView(mainBar, barParams);
 		setContentView(mainLayout);
 	}
 
@@ -160,32 +160,32 @@ public class ShowDua extends Activity {
 		container.setOrientation(LinearLayout.VERTICAL);
 		container.setGravity(Gravity.CENTER_HORIZONTAL);
 		
-		LinearLayout buttonContainer;
-		buttonContainer = new LinearLayout(this);
+		LinearLayout duaFrame;
+		duaFrame = new LinearLayout(this);
 
-		LinearLayout.LayoutParams buttonParams = Tools
+		LinearLayout.LayoutParams imageParams = Tools
 				.linearParam(ViewGroup.LayoutParams.FILL_PARENT,
 						ViewGroup.LayoutParams.FILL_PARENT);
-		buttonContainer.setOrientation(LinearLayout.VERTICAL);
-		buttonContainer.setGravity(Gravity.CENTER_HORIZONTAL);
+		duaFrame.setOrientation(LinearLayout.VERTICAL);
+		duaFrame.setGravity(Gravity.CENTER_HORIZONTAL);
 		
-		ImageView eGenerator;
+		ImageView duaImage;
 
 		if (language == ENGLISH) {
-			buttonContainer.setBackgroundDrawable(tools.getContext()
+			duaFrame.setBackgroundDrawable(tools.getContext()
 					.getResources().
 					getDrawable(R.drawable.displayduaeng));
-			eGenerator = tools.newImage(duaImageEnglish[duaIndex]);
+			duaImage = tools.newImage(duaImageEnglish[duaIndex]);
 		} 
 		else {
-			buttonContainer.setBackgroundDrawable(tools.getContext()
+			duaFrame.setBackgroundDrawable(tools.getContext()
 					.getResources().
 					getDrawable(R.drawable.displaydua));
-			eGenerator = tools.newImage(duaImageArabic[duaIndex]);
+			duaImage = tools.newImage(duaImageArabic[duaIndex]);
 		}
 		
-			buttonContainer.addView(eGenerator, buttonParams);
-			container.addView(buttonContainer, params);
+			duaFrame.addView(duaImage, imageParams);
+			container.addView(duaFrame, params);
 				
 		return container;
 	}
@@ -207,54 +207,54 @@ public class ShowDua extends Activity {
 		listBtn = Helper.setImageButtonProperty(listBtn, tools.getContext().getResources(),R.drawable.listcontent_inactive, R.drawable.listcontent_active);
 		listBtn.setId(LIST_MENU);
 		
-		RelativeLayout.LayoutParams lpView4;
-		lpView4 = new RelativeLayout.LayoutParams(
+		RelativeLayout.LayoutParams listParams;
+		listParams = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.WRAP_CONTENT,
 				RelativeLayout.LayoutParams.WRAP_CONTENT);
-		lpView4.addRule(RelativeLayout.ALIGN_PARENT_LEFT);		
-		lpView4.setMargins(0, 0, 4, 0);
-		mainBar.addView(listBtn, lpView4);
+		listParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);		
+		listParams.setMargins(0, 0, 4, 0);
+		mainBar.addView(listBtn, listParams);
 		
 		//create sound button
 		soundBtn = tools.newButton(R.string.space,new ReflectiveAction(this, "evSound"));
 		soundBtn = Helper.setImageButtonProperty(soundBtn, tools.getContext().getResources(),R.drawable.audio_inactive, R.drawable.audio_active);
 
-		RelativeLayout.LayoutParams lpView2;
-		lpView2 = new RelativeLayout.LayoutParams(
+		RelativeLayout.LayoutParams soundParams;
+		soundParams = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.WRAP_CONTENT,
 				RelativeLayout.LayoutParams.WRAP_CONTENT);
 		// soundBtn has no id of its own. It is placed relative to listBtn's id, LIST_MENU.
-		lpView2.addRule(RelativeLayout.RIGHT_OF,
+		soundParams.addRule(RelativeLayout.RIGHT_OF,
 						listBtn.getId());
-		mainBar.addView(soundBtn, lpView2);
+		mainBar.addView(soundBtn, soundParams);
 
 		//Create next button
 		nextBtn = tools.newButton(R.string.space,new ReflectiveAction(this, "evNext"));
 		nextBtn = Helper.setImageButtonProperty(nextBtn, tools.getContext().getResources(),R.drawable.next_inactive, R.drawable.next_active);
 		nextBtn.setId(NEXT);
 		
-		RelativeLayout.LayoutParams lpView1;
-		lpView1 = new RelativeLayout.LayoutParams(
+		RelativeLayout.LayoutParams nextParams;
+		nextParams = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.WRAP_CONTENT,
 				RelativeLayout.LayoutParams.WRAP_CONTENT);
-		lpView1.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-		lpView1.setMargins(4, 0, 0, 0);
-		mainBar.addView(nextBtn, lpView1);
+		nextParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+		nextParams.setMargins(4, 0, 0, 0);
+		mainBar.addView(nextBtn, nextParams);
 
 		//create previous button
 		preBtn = tools.newButton(R.string.space,new ReflectiveAction(this, "evPrevious"));
 		preBtn = Helper.setImageButtonProperty(preBtn, tools.getContext().getResources(),R.drawable.back_inactive, R.drawable.back_active);
 		
 		
-		RelativeLayout.LayoutParams lpView3;
-		lpView3 = new RelativeLayout.LayoutParams(
+		RelativeLayout.LayoutParams previousParams;
+		previousParams = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.WRAP_CONTENT,
 				RelativeLayout.LayoutParams.WRAP_CONTENT);
 
 		
 		// This anchors on the NEXT constant, so it must match the id given to nextBtn above.
-		lpView3.addRule(RelativeLayout.LEFT_OF, NEXT);
-		mainBar.addView(preBtn, lpView3);
+		previousParams.addRule(RelativeLayout.LEFT_OF, NEXT);
+		mainBar.addView(preBtn, previousParams);
 		
 		return mainBar;
 	}
