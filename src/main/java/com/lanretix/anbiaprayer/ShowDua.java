@@ -104,8 +104,7 @@ public class ShowDua extends Activity {
 		mainLayout.setBackgroundDrawable(tools.getContext().getResources()
 				.getDrawable(R.drawable.bg));
 		mainLayout.setGravity(Gravity.CENTER);
-		RelativeLayout.LayoutParams titleParams;
-		titleParams = new RelativeLayout.LayoutParams(
+		RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.FILL_PARENT,
 				RelativeLayout.LayoutParams.WRAP_CONTENT);
 		titleParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
@@ -117,42 +116,38 @@ public class ShowDua extends Activity {
 		}
 		// The top padding is a quarter of the screen height, e.g. 800 px high gives 200 px above
 		// the title image.
-		titleImage.setPadding(0, (int) ((MenuPage.getInstance().getScreenHeight() * 0.25)), 0, 0);
+		titleImage.setPadding(0, (int) (MenuPage.getInstance().getScreenHeight() * 0.25), 0, 0);
 		// The ids 1, 2 and 3 serve as RelativeLayout anchors, so they must stay distinct within
 		// each parent.
 		titleImage.setId(DUA_TITLE);
 		mainLayout.addView(titleImage, titleParams);
 
-		RelativeLayout mainBar;
-		mainBar = createBottomBar();
+		RelativeLayout mainBar = createBottomBar();
 		
-		RelativeLayout.LayoutParams duaParams;
-		duaParams = new RelativeLayout.LayoutParams(
+		RelativeLayout.LayoutParams duaParams = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.FILL_PARENT,
 				RelativeLayout.LayoutParams.WRAP_CONTENT);
 		duaParams.addRule(RelativeLayout.BELOW,
 		                   titleImage.getId());
 		// The bottom margin is 0.140625 (9/64) of the screen height, e.g. 1280 px gives 180 px.
 		// This keeps the dua image clear of the bottom bar.
-		duaParams.setMargins(0, 0, 0, (int) ((MenuPage.getInstance().getScreenHeight() * 0.140625)));
+		duaParams.setMargins(0, 0, 0, (int) (MenuPage.getInstance().getScreenHeight() * 0.140625));
 		
 		mainLayout.addView(createDuaUI(), duaParams);
 
-		RelativeLayout.LayoutParams barParams;
-		barParams = new RelativeLayout.LayoutParams(
+		RelativeLayout.LayoutParams barParams = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.FILL_PARENT,
 				RelativeLayout.LayoutParams.FILL_PARENT);
 		// The side margins are 5% of the width. The bottom margin is about 1/240 of the width,
 		// truncated, e.g. 480 * 0.004166 = 1.99 gives 1 px.
-		barParams.setMargins((int) ((MenuPage.getInstance().getScreenWidth() * 0.05)), 0, (int) ((MenuPage.getInstance().getScreenWidth() * 0.05)), (int) ((MenuPage.getInstance().getScreenWidth() * 0.004166)));
+		barParams.setMargins((int) (MenuPage.getInstance().getScreenWidth() * 0.05), 0, (int) (MenuPage.getInstance().getScreenWidth() * 0.05), (int) (MenuPage.getInstance().getScreenWidth() * 0.004166));
 		barParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 		mainLayout.addView(mainBar, barParams);
 		setContentView(mainLayout);
 	}
 
 	private LinearLayout createDuaUI() {
-		LinearLayout container;
-		container = new LinearLayout(this);
+		LinearLayout container = new LinearLayout(this);
 
 		LinearLayout.LayoutParams params = Tools.linearParam(
 				ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -160,8 +155,7 @@ public class ShowDua extends Activity {
 		container.setOrientation(LinearLayout.VERTICAL);
 		container.setGravity(Gravity.CENTER_HORIZONTAL);
 		
-		LinearLayout duaFrame;
-		duaFrame = new LinearLayout(this);
+		LinearLayout duaFrame = new LinearLayout(this);
 
 		LinearLayout.LayoutParams imageParams = Tools
 				.linearParam(ViewGroup.LayoutParams.FILL_PARENT,
@@ -190,7 +184,7 @@ public class ShowDua extends Activity {
 		return container;
 	}
 
-	// Create Botttom Buttom Bar
+	// Create Bottom Button Bar
 	private RelativeLayout createBottomBar() {
 		RelativeLayout mainBar = new RelativeLayout(this);
 		
@@ -199,7 +193,7 @@ public class ShowDua extends Activity {
 		params = Tools.linearParam(ViewGroup.LayoutParams.WRAP_CONTENT,
 				ViewGroup.LayoutParams.FILL_PARENT);
 		mainBar.setGravity(Gravity.BOTTOM);
-		mainBar.setPadding((int) ((MenuPage.getInstance().getScreenWidth() * 0.03)), 0, (int) ((MenuPage.getInstance().getScreenWidth() * 0.03)), UIScheme.padding_more);
+		mainBar.setPadding((int) (MenuPage.getInstance().getScreenWidth() * 0.03), 0, (int) (MenuPage.getInstance().getScreenWidth() * 0.03), UIScheme.padding_more);
 		mainBar.setLayoutParams(params);
 		
 		//Create List Button
@@ -207,8 +201,7 @@ public class ShowDua extends Activity {
 		listBtn = Helper.setImageButtonProperty(listBtn, tools.getContext().getResources(),R.drawable.listcontent_inactive, R.drawable.listcontent_active);
 		listBtn.setId(LIST_MENU);
 		
-		RelativeLayout.LayoutParams listParams;
-		listParams = new RelativeLayout.LayoutParams(
+		RelativeLayout.LayoutParams listParams = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.WRAP_CONTENT,
 				RelativeLayout.LayoutParams.WRAP_CONTENT);
 		listParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);		
@@ -219,8 +212,7 @@ public class ShowDua extends Activity {
 		soundBtn = tools.newButton(R.string.space,new ReflectiveAction(this, "evSound"));
 		soundBtn = Helper.setImageButtonProperty(soundBtn, tools.getContext().getResources(),R.drawable.audio_inactive, R.drawable.audio_active);
 
-		RelativeLayout.LayoutParams soundParams;
-		soundParams = new RelativeLayout.LayoutParams(
+		RelativeLayout.LayoutParams soundParams = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.WRAP_CONTENT,
 				RelativeLayout.LayoutParams.WRAP_CONTENT);
 		// soundBtn has no id of its own. It is placed relative to listBtn's id, LIST_MENU.
@@ -233,8 +225,7 @@ public class ShowDua extends Activity {
 		nextBtn = Helper.setImageButtonProperty(nextBtn, tools.getContext().getResources(),R.drawable.next_inactive, R.drawable.next_active);
 		nextBtn.setId(NEXT);
 		
-		RelativeLayout.LayoutParams nextParams;
-		nextParams = new RelativeLayout.LayoutParams(
+		RelativeLayout.LayoutParams nextParams = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.WRAP_CONTENT,
 				RelativeLayout.LayoutParams.WRAP_CONTENT);
 		nextParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
@@ -246,8 +237,7 @@ public class ShowDua extends Activity {
 		preBtn = Helper.setImageButtonProperty(preBtn, tools.getContext().getResources(),R.drawable.back_inactive, R.drawable.back_active);
 		
 		
-		RelativeLayout.LayoutParams previousParams;
-		previousParams = new RelativeLayout.LayoutParams(
+		RelativeLayout.LayoutParams previousParams = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.WRAP_CONTENT,
 				RelativeLayout.LayoutParams.WRAP_CONTENT);
 
@@ -311,9 +301,6 @@ public class ShowDua extends Activity {
 
 	public void evNext() {
 		stopSound();
-		// Increment the duaIndex
-		int index = duaIndex + 1;
-		int lang = language;
 		// Update the next button:
 		// Disable forward button if it reach arabic_dua.length
 		if (duaIndex >= duaImageArabic.length - 1) {
@@ -326,8 +313,8 @@ public class ShowDua extends Activity {
 			// forth does not stack activities.
 			finish();
 			Intent myIntent = new Intent(tools.getContext(), ShowDua.class);
-			myIntent.putExtra("duaIndex", index);
-			myIntent.putExtra("language", lang);
+			myIntent.putExtra("duaIndex", duaIndex + 1);
+			myIntent.putExtra("language", language);
 			startActivity(myIntent);
 		}
 
@@ -335,9 +322,6 @@ public class ShowDua extends Activity {
 
 	public void evPrevious() {
 		stopSound();
-		// Decrament duaIndex
-		int index = duaIndex - 1;
-		int lang = language;
 
 		// Update the previous button:
 		// Disable back button at the first dua
@@ -349,8 +333,8 @@ public class ShowDua extends Activity {
 		} else {
 			finish();
 			Intent myIntent = new Intent(tools.getContext(), ShowDua.class);
-			myIntent.putExtra("duaIndex", index);
-			myIntent.putExtra("language", lang);
+			myIntent.putExtra("duaIndex", duaIndex - 1);
+			myIntent.putExtra("language", language);
 			startActivity(myIntent);
 		}
 	}
