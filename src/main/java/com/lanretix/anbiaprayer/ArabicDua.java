@@ -151,8 +151,7 @@ public class ArabicDua extends Activity {
 		public void onClick(View v){
 			Intent myIntent=new Intent(t.getContext(),ShowDua.class);
     		myIntent.putExtra("duaIndex", index);
-    		// 1 selects the Arabic text
-    		myIntent.putExtra("language", 1);
+    		myIntent.putExtra("language", ShowDua.ARABIC);
     		startActivity(myIntent);
 			}
 	}

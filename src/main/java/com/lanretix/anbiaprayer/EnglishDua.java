@@ -167,8 +167,7 @@ public class EnglishDua extends Activity{
 		public void onClick(View v){
     		Intent myIntent=new Intent(t.getContext(),ShowDua.class);
     		myIntent.putExtra("duaIndex", index);
-    		// 0 selects the English text
-    		myIntent.putExtra("language", 0);
+    		myIntent.putExtra("language", ShowDua.ENGLISH);
     		
     		
     		startActivity(myIntent);

@@ -22,8 +22,8 @@ public class ShowDua extends Activity {
 	private final int DUA_TITLE = 1;
 	private final int LIST_MENU = 2;
 	private final int NEXT = 3;
-	private final int ARABIC = 1;
-	private final int ENGLISH = 0;
+	static final int ARABIC = 1;
+	static final int ENGLISH = 0;
 	private RelativeLayout mainLayout;
 	/**
 	 * The three arrays are parallel and all indexed by duaIndex. They must keep the same length
