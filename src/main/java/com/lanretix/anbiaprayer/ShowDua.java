@@ -302,7 +302,7 @@ public class ShowDua extends Activity {
 	public void evNext() {
 		stopSound();
 		// Update the next button:
-		// Disable forward button if it reach arabic_dua.length
+		// Disable forward button at the last dua
 		if (duaIndex >= duaImageArabic.length - 1) {
 
 			nextBtn.setBackgroundResource(R.drawable.nextdisable);
