@@ -287,12 +287,7 @@ public class ShowDua extends Activity {
 	// evCommand for play sound
 
 	public void evSound() {
-		if (mPlayer != null && mPlayer.isPlaying()) {
-			mPlayer.stop();
-		}
-		if (mPlayer != null) {
-			mPlayer.release();
-		}
+		stopSound();
 		// Each tap releases the old player and creates a new one for the current dua's clip.
 		mPlayer = MediaPlayer.create(this, duaVoice[duaIndex]);
 		mPlayer.start();
